@@ -1,0 +1,51 @@
+package app.batchprogress
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
+import co.hodor.idbst.R
+
+class BatchProgressAdapter(
+    @JvmField val showDetails: Boolean
+) : RecyclerView.Adapter<BatchProgressViewHolder>() {
+    interface BatchActionListener {
+        fun onBatchSelected(batchId: Int, batchName: String, batchCode: Int, batchIdBackend: String)
+        fun onProgressUpdated(isSelected: Boolean, type: String)
+    }
+
+    @JvmField
+    var listener: BatchActionListener? = null
+    @JvmField
+    var items: ArrayList<BatchProgressModel> = arrayListOf()
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * Copies into the held list, so later edits to the caller's list don't show here; passing this
+     * adapter's own list clears it first and leaves it empty.
+     */
+    fun setItems(items: ArrayList<BatchProgressModel>) {
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        // Not attached here; RecyclerView attaches rows itself.
+        val view = inflater.inflate(R.layout.layout_user_profile_batch_item, parent, false)
+        return BatchProgressViewHolder(view, showDetails)
+    }
+
+    override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
+        // The listener may still be null when rows bind.
+        holder.bind(items[position], listener)
+    }
+
+    fun setListener(listener: BatchActionListener) {
+        this.listener = listener
+    }
+}
