@@ -25,9 +25,10 @@ class BatchProgressAdapter(
 
     /**
      * Copies into the held list, so later edits to the caller's list don't show here; passing this
-     * adapter's own list clears it first and leaves it empty.
+     * adapter's own list keeps its items.
      */
     fun setItems(items: ArrayList<BatchProgressModel>) {
+        val items = ArrayList(items)
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()
