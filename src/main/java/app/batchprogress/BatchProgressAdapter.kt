@@ -28,9 +28,9 @@ class BatchProgressAdapter(
      * adapter's own list keeps its items.
      */
     fun setItems(items: ArrayList<BatchProgressModel>) {
-        val items = ArrayList(items)
+        val copy = ArrayList(items)
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(copy)
         notifyDataSetChanged()
     }
 
